@@ -35,7 +35,7 @@ public class RunApp {
 
     @Test
     public void run() throws IOException {
-        // The device's part: it plays every sound, and the user let the app write settings
+        // The device's part: it plays every sound (Robolectric lets the app write settings by default)
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(150, 0));
         ShadowMediaPlayer.setCreateListener((created, shadow) -> player = created);
 
