@@ -21,7 +21,7 @@ public class MainActivity extends Activity {
             songs.add(new Song(title, R.drawable.thumbnail));
         }
 
-        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recycler_view);
+        RecyclerView recyclerView = findViewById(R.id.recycler_view);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setAdapter(new SongAdapter(this, songs));
     }

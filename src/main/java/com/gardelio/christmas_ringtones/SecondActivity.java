@@ -25,7 +25,7 @@ public class SecondActivity extends Activity {
         final Intent intent = getIntent();
         ((TextView) findViewById(R.id.song_title)).setText(intent.getStringExtra("titles"));
 
-        final Button playButton = (Button) findViewById(R.id.play);
+        final Button playButton = findViewById(R.id.play);
         mediaPlayer = MediaPlayer.create(this, intent.getIntExtra("sounds", 0));
         mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
             @Override

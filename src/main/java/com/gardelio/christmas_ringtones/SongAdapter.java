@@ -120,7 +120,7 @@ public class SongAdapter extends RecyclerView.Adapter {
         Song song = songs.get(position);
         songViewHolder.titleView.setText(song.getTitle());
 
-        e_2.b(context).a(Integer.valueOf(song.getThumbnailResId())).a(songViewHolder.thumbnailView);
+        e_2.b(context).a(song.getThumbnailResId()).a(songViewHolder.thumbnailView);
 
         // Opens the player screen with the ringtone that belongs to the tapped position
         songViewHolder.thumbnailView.setOnClickListener(new View.OnClickListener() {
@@ -604,10 +604,10 @@ public class SongAdapter extends RecyclerView.Adapter {
         public SongViewHolder(View itemView) {
 
             super(itemView);
-            titleView = (TextView) itemView.findViewById(R.id.title);
+            titleView = itemView.findViewById(R.id.title);
 
-            thumbnailView = (ImageView) itemView.findViewById(R.id.thumbnail);
-            containerLayout = (RelativeLayout) itemView.findViewById(R.id.rrrelative);
+            thumbnailView = itemView.findViewById(R.id.thumbnail);
+            containerLayout = itemView.findViewById(R.id.rrrelative);
 
 
             // Each card gets a random background color from the color array
