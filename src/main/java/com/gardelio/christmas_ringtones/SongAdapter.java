@@ -91,16 +91,16 @@ public class SongAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         // There is only one card layout, so viewType is not used.
-        return createSongViewHolder(viewGroup, i);
+        return createSongViewHolder(viewGroup, viewType);
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // The cast always holds, because every holder this adapter creates comes from
         // createSongViewHolder.
-        bindSong((SongViewHolder) holder, i);
+        bindSong((SongViewHolder) holder, position);
     }
 
     public SongAdapter.SongViewHolder createSongViewHolder(ViewGroup parent, int viewType) {
